@@ -21,8 +21,9 @@ import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The app's start under Robolectric, its host: opens the manifest's launcher screen, lets the
- * splash's 5 s pass and saves both screens as target/start-*.png. Run: mvn -q test -Dtest=Start
+ * The app's start under Robolectric, its host: opens the manifest's launcher screen, saves it at
+ * 3 s, lets the rest of the splash's 5 s pass and saves the screen it opened, as target/start-*.png.
+ * Run: mvn -q test -Dtest=Start
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,8 +36,9 @@ public class Start {
 		Activity splash = Robolectric.buildActivity(
 				Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
 				.setup().get();
+		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 		save(splash, "target/start-splash.png");
-		ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+		ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
 		Intent next = shadowOf(splash).getNextStartedActivity();
 		Activity opened = Robolectric.buildActivity(
 				Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
