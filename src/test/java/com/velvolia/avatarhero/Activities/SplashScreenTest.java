@@ -32,12 +32,13 @@ import org.robolectric.shadows.ShadowSoundPool;
 
 import java.lang.reflect.Field;
 
+// The activities are instrumented, so that the splash's System.currentTimeMillis() reads
+// Robolectric's clock.
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.velvolia.avatarhero.Activities")
 public class SplashScreenTest {
 
-	// Frames come only as the clock is advanced, so animations don't move the clock on; the
-	// splash's System.currentTimeMillis() reads Robolectric's clock.
+	// Frames come only as the clock is advanced, so animations don't move the clock on.
 	@Before
 	public void pauseFrames() {
 		ShadowChoreographer.setPaused(true);
