@@ -253,7 +253,7 @@ public class Activity_Share extends Activity_Local_BaseClass_With_ABS {
 	// Display the upload dialog.
 	private void showDialog() {
 
-		// Created and shown only once; later calls just update the message and value.
+		// Created once; later calls show it again if dismissed, and update the message and value.
 		if (progress == null) {
 			progress = new CustomProgressDialog(this, R.style.progressDialog);
 			progress.getWindow().setGravity(Gravity.BOTTOM);
@@ -266,6 +266,8 @@ public class Activity_Share extends Activity_Local_BaseClass_With_ABS {
 			lp.copyFrom(progress.getWindow().getAttributes());
 			lp.dimAmount = 0.0f;
 			progress.getWindow().setAttributes(lp);
+		} else if (!progress.isShowing()) {
+			progress.show();
 		}
 
 		runOnUiThread(new Runnable() {

@@ -172,7 +172,10 @@ public class Activity_SplashScreen extends Activity_Local_BaseClass implements
 		}
 
 		progress_msg = message;
-		progress_value = progressBarValue;
+		// A null value leaves the bar where it was.
+		if (progressBarValue != null) {
+			progress_value = progressBarValue;
+		}
 
 		if (progress == null) {
 			progress = new CustomProgressDialog(this, R.style.progressDialog);

@@ -18,6 +18,7 @@ public class SoundManager extends SoundManagerBaseClass {
 	public static void loadSounds() {
 		loadSound("sven_logo", R.raw.sven_logo);
 		loadSound("action_screenshot", R.raw.action_screenshot);
+		loadSound("action_click", R.raw.action_click);
 	}
 
 	public static void action_click() {

@@ -123,5 +123,10 @@ public class SplashScreenTest {
 		TextView message = (TextView) dialog.findViewById(android.R.id.message);
 		assertTrue(message.isShown());
 		assertEquals("Almost there", message.getText().toString());
+
+		splash.setProgressMessage("Done", null);
+		ShadowLooper.idleMainLooper();
+		assertEquals(90, dialog.getProgress());
+		assertEquals("Done", message.getText().toString());
 	}
 }
