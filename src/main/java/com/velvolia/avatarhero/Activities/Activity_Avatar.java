@@ -43,7 +43,7 @@ public class Activity_Avatar extends Activity_Local_BaseClass_With_ABS {
 		ColorThemeBaseClass theme = ThemeManager.getInstance()
 				.getCurrentTheme();
 
-		View outer = (View) findViewById(R.id.Outer);
+		View outer = findViewById(R.id.Outer);
 		outer.setBackgroundColor(theme.getGenericBackground());
 	}
 

@@ -69,7 +69,7 @@ public class Activity_Share extends Activity_Local_BaseClass_With_ABS {
 		ColorThemeBaseClass theme = ThemeManager.getInstance()
 				.getCurrentTheme();
 
-		View outer = (View) findViewById(R.id.Outer);
+		View outer = findViewById(R.id.Outer);
 		outer.setBackgroundColor(theme.getGenericBackground());
 
 		Display display = getWindowManager().getDefaultDisplay();
@@ -289,9 +289,7 @@ public class Activity_Share extends Activity_Local_BaseClass_With_ABS {
 	}
 
 	// Display text in the upload dialog.
-	private void setDialog(String msg) {
-
-		final String s = msg;
+	private void setDialog(final String msg) {
 
 		runOnUiThread(new Runnable() {
 
@@ -301,7 +299,7 @@ public class Activity_Share extends Activity_Local_BaseClass_With_ABS {
 				// A success can arrive when no dialog was ever created, so null is checked before
 				// updating.
 				if (progress != null) {
-					progress.setMessage(s);
+					progress.setMessage(msg);
 					progress.setProgress(100);
 				}
 			}
