@@ -1,7 +1,7 @@
 package com.velvolia.avatarhero.Activities;
 
 import android.content.Intent;
-import android.content.res.Configuration;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.view.Menu;
@@ -29,7 +29,7 @@ public class Activity_Avatar extends Activity_Local_BaseClass_With_ABS {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setRequestedOrientation(Configuration.ORIENTATION_PORTRAIT);
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		setContentView(R.layout.activity_both_avatar);
 		setActionbar(true);
 

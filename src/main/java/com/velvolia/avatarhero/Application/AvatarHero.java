@@ -78,7 +78,7 @@ public class AvatarHero extends Application implements ApplicationInterfaces {
 		public static void init(Context context) {
 			// StrictMode was added in API 9 (Gingerbread), which matches the @TargetApi
 			// annotation.
-			if (Build.VERSION.SDK_INT >= 9 && context != null) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD && context != null) {
 				if (0 != (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE)) {
 					StrictMode.setThreadPolicy(
 							new StrictMode.ThreadPolicy.Builder()
