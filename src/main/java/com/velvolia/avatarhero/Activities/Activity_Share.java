@@ -91,15 +91,15 @@ public class Activity_Share extends Activity_Local_BaseClass_With_ABS {
 
 		initFacebook();
 
-		Button btn = (Button) findViewById(R.id.facebook_btn);
-		btn.setOnClickListener(new View.OnClickListener() {
+		Button facebookBtn = (Button) findViewById(R.id.facebook_btn);
+		facebookBtn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				checkLoginAndPublish();
 			}
 		});
 
-		Button btn1 = (Button) findViewById(R.id.gallery_btn);
-		btn1.setOnClickListener(new View.OnClickListener() {
+		Button galleryBtn = (Button) findViewById(R.id.gallery_btn);
+		galleryBtn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
 				SoundManager.action_screenshot();
